@@ -1,0 +1,612 @@
+package com.calsanix.kiucvancon.ClaimMoneyearn;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Routes calls on the procedures of the payment form to its methods, keyed by each ModuleMethod's
+ * selector number. A selector must map to the same target in every applyN and matchN method that
+ * lists it, or a call will pass matching and then run the wrong body.
+ */
+public class payment$frame extends ModuleBody
+{
+	/**
+	 * The form instance that the handlers run against. It must be set before any case that reads
+	 * it runs, otherwise that case throws a NullPointerException.
+	 */
+	payment $main;
+	/**
+	 * Zero-argument calls. Selector 16 runs the form's definitions and returns Values.empty rather
+	 * than null, so callers always get a value back.
+	 */
+	@Override
+	public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+		Object result;
+		// Selector numbers are not in order, and 16 is listed before 15. Only the number-to-target
+		// mapping matters, so reordering these cases changes nothing.
+		switch (moduleMethod.selector) {
+		case 16:
+			$main.$define(); result = Values.empty; return result;
+		case 15:
+			result = payment.lambda2(); return result;
+		case 17:
+			result = payment.lambda3(); return result;
+		case 18:
+			result = payment.lambda4(); return result;
+		case 19:
+			result = $main.payment$Initialize(); return result;
+		case 20:
+			result = $main.payment$BackPressed(); return result;
+		case 21:
+			result = payment.lambda5(); return result;
+		case 22:
+			result = payment.lambda6(); return result;
+		case 23:
+			result = payment.lambda7(); return result;
+		case 24:
+			result = payment.lambda8(); return result;
+		case 25:
+			result = payment.lambda9(); return result;
+		case 26:
+			result = payment.lambda10(); return result;
+		case 27:
+			result = $main.Button7$Click(); return result;
+		case 28:
+			result = payment.lambda11(); return result;
+		case 29:
+			result = payment.lambda12(); return result;
+		case 30:
+			result = payment.lambda13(); return result;
+		case 31:
+			result = payment.lambda14(); return result;
+		case 32:
+			result = payment.lambda15(); return result;
+		case 33:
+			result = payment.lambda16(); return result;
+		case 34:
+			result = payment.lambda17(); return result;
+		case 35:
+			result = payment.lambda18(); return result;
+		case 36:
+			result = payment.lambda19(); return result;
+		case 37:
+			result = payment.lambda20(); return result;
+		case 38:
+			result = payment.lambda21(); return result;
+		case 39:
+			result = payment.lambda22(); return result;
+		case 40:
+			result = $main.Button1$Click(); return result;
+		case 41:
+			result = payment.lambda23(); return result;
+		case 42:
+			result = payment.lambda24(); return result;
+		case 43:
+			result = payment.lambda25(); return result;
+		case 44:
+			result = payment.lambda26(); return result;
+		case 45:
+			result = $main.Button2$Click(); return result;
+		case 46:
+			result = payment.lambda27(); return result;
+		case 47:
+			result = payment.lambda28(); return result;
+		case 48:
+			result = payment.lambda29(); return result;
+		case 49:
+			result = payment.lambda30(); return result;
+		case 50:
+			result = $main.Button3$Click(); return result;
+		case 51:
+			result = payment.lambda31(); return result;
+		case 52:
+			result = payment.lambda32(); return result;
+		case 53:
+			result = payment.lambda33(); return result;
+		case 54:
+			result = payment.lambda34(); return result;
+		case 55:
+			result = $main.Button4$Click(); return result;
+		case 56:
+			result = payment.lambda35(); return result;
+		case 57:
+			result = payment.lambda36(); return result;
+		case 58:
+			result = payment.lambda37(); return result;
+		case 59:
+			result = payment.lambda38(); return result;
+		case 60:
+			result = $main.Button5$Click(); return result;
+		case 61:
+			result = payment.lambda39(); return result;
+		case 62:
+			result = payment.lambda40(); return result;
+		case 63:
+			result = payment.lambda41(); return result;
+		case 64:
+			result = payment.lambda42(); return result;
+		case 65:
+			result = $main.Button6$Click(); return result;
+		case 66:
+			result = payment.lambda43(); return result;
+		case 67:
+			result = payment.lambda44(); return result;
+		case 68:
+			result = payment.lambda45(); return result;
+		case 69:
+			result = payment.lambda46(); return result;
+		// A selector that is not listed here goes to ModuleBody, so a selector that also appears
+		// in match0 but is missing here still fails at call time.
+		default:
+			result = super.apply0(moduleMethod); return result;
+		}
+	}
+	/**
+	 * Accepts every listed zero-argument selector without any checks. Setting pc to 0 records the
+	 * argument count that the later apply step dispatches on.
+	 */
+	@Override
+	public int match0(ModuleMethod moduleMethod, CallContext callContext)
+	{
+		switch (moduleMethod.selector) {
+		case 15:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 16:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 17:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 18:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 19:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 20:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 21:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 22:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 23:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 24:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 25:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 26:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 27:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 28:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 29:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 30:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 31:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 32:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 33:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 34:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 35:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 36:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 37:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 38:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 39:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 40:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 41:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 42:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 43:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 44:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 45:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 46:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 47:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 48:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 49:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 50:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 51:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 52:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 53:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 54:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 55:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 56:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 57:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 58:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 59:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 60:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 61:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 62:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 63:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 64:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 65:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 66:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 67:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 68:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		case 69:
+			callContext.proc = moduleMethod;
+			callContext.pc = 0; return 0;
+		// A selector missing here is refused even if apply0 handles it, so both switches must be
+		// kept in step.
+		default:
+			return super.match0(moduleMethod, callContext);
+		}
+	}
+	/**
+	 * One-argument calls. Selector 3 here is the one-argument form of lookup, and selector 3 also
+	 * appears in apply2 with two arguments. The argument count picks which overload runs.
+	 */
+	@Override
+	public Object apply1(ModuleMethod moduleMethod, Object object) throws Throwable {
+		Object result;
+		switch (moduleMethod.selector) {
+		case 3:
+			payment frame = this.$main;
+			try {
+				// A non-Symbol argument is reported as a WrongType for argument 1 under the
+				// procedure name, not as a bare ClassCastException.
+				Symbol key = (Symbol)object;
+				result = frame.lookupInFormEnvironment(key); return result;
+			} catch (ClassCastException e2) {
+				throw new WrongType(e2, "lookup-in-form-environment", 1, object);
+			}
+		case 5:
+			payment frame2 = this.$main;
+			try {
+				Symbol key2 = (Symbol)object;
+				// The Java boolean is boxed to the shared Boolean constants so callers get a
+				// Scheme truth value.
+				result = frame2.isBoundInFormEnvironment(key2) ? Boolean.TRUE : Boolean.FALSE; return result;
+			} catch (ClassCastException e3) {
+				throw new WrongType(e3, "is-bound-in-form-environment", 1, object);
+			}
+		case 10:
+			this.$main.addToFormDoAfterCreation(object); result = Values.empty; return result;
+		case 11:
+			this.$main.sendError(object); result = Values.empty; return result;
+		case 1:
+			this.$main.androidLogForm(object); result = Values.empty; return result;
+		case 12:
+			this.$main.processException(object); result = Values.empty; return result;
+		default:
+			// The default falls out of the switch and reaches the shared return below. Every
+			// handled case has already returned inside the switch.
+			result = super.apply1(moduleMethod, object);
+		}
+		return result;
+	}
+	/**
+	 * Checks types before a call is committed. A negative return refuses the match, and the low
+	 * part of the code grows by one for each argument position, so -786431 means argument 1 and
+	 * -786430 means argument 2. When 0 is returned, value1, proc and pc have all been stored.
+	 */
+	@Override
+	public int match1(ModuleMethod moduleMethod, Object object, CallContext callContext)
+	{
+		switch (moduleMethod.selector) {
+		case 3:
+			// This checks the same type that apply1 casts to, so a value that is refused here
+			// never reaches the cast.
+			if (!(object instanceof Symbol)) {
+				return -786431;
+			}
+			callContext.value1 = object;
+			callContext.proc = moduleMethod;
+			callContext.pc = 1; return 0;
+		case 5:
+			if (!(object instanceof Symbol)) {
+				return -786431;
+			}
+			callContext.value1 = object;
+			callContext.proc = moduleMethod;
+			callContext.pc = 1; return 0;
+		// Selectors 10, 11 and 1 take any object, so no type test is done before storing it.
+		case 10:
+			callContext.value1 = object;
+			callContext.proc = moduleMethod;
+			callContext.pc = 1; return 0;
+		case 11:
+			callContext.value1 = object;
+			callContext.proc = moduleMethod;
+			callContext.pc = 1; return 0;
+		case 1:
+			callContext.value1 = object;
+			callContext.proc = moduleMethod;
+			callContext.pc = 1; return 0;
+		case 12:
+			// Selector 12 is accepted only for a payment instance. apply1 then passes that value
+			// to processException.
+			if (!(object instanceof payment)) {
+				return -786431;
+			}
+			callContext.value1 = object;
+			callContext.proc = moduleMethod;
+			callContext.pc = 1; return 0;
+		default:
+			return super.match1(moduleMethod, object, callContext);
+		}
+	}
+	/**
+	 * Two-argument calls. Selector 70 delivers FirebaseDB1's GotValue event with its two arguments
+	 * unchanged, and selector 14 returns the handler found by lookupHandler.
+	 */
+	@Override
+	public Object apply2(ModuleMethod moduleMethod, Object object1, Object object2) throws Throwable {
+		Object result;
+		switch (moduleMethod.selector) {
+		case 6:
+			payment frame = this.$main;
+			try {
+				// Only the first argument is cast. The second one is passed through with no type
+				// check for all of these cases.
+				Symbol symbol = (Symbol)object1;
+				frame.addToGlobalVarEnvironment(symbol, object2); result = Values.empty; return result;
+			} catch (ClassCastException e4) {
+				throw new WrongType(e4, "add-to-global-var-environment", 1, object1);
+			}
+		case 2:
+			payment frame2 = this.$main;
+			try {
+				Symbol key = (Symbol)object1;
+				frame2.addToFormEnvironment(key, object2); result = Values.empty; return result;
+			} catch (ClassCastException e5) {
+				throw new WrongType(e5, "add-to-form-environment", 1, object1);
+			}
+		case 3:
+			payment frame3 = this.$main;
+			try {
+				Symbol key2 = (Symbol)object1;
+				result = frame3.lookupInFormEnvironment(key2, object2); return result;
+			} catch (ClassCastException e6) {
+				throw new WrongType(e6, "lookup-in-form-environment", 1, object1);
+			}
+		case 7:
+			this.$main.addToEvents(object1, object2); result = Values.empty; return result;
+		case 70:
+			result = this.$main.FirebaseDB1$GotValue(object1, object2); return result;
+		case 14:
+			result = this.$main.lookupHandler(object1, object2); return result;
+		case 9:
+			this.$main.addToGlobalVars(object1, object2); result = Values.empty; return result;
+		default:
+			result = super.apply2(moduleMethod, object1, object2);
+		}
+		return result;
+	}
+	/**
+	 * Mirrors apply2. Only selectors whose first argument apply2 casts to Symbol are checked here,
+	 * and all the others accept any values.
+	 */
+	@Override
+	public int match2(ModuleMethod moduleMethod, Object object1, Object object2, CallContext callContext)
+	{
+		switch (moduleMethod.selector) {
+		case 6:
+			if (!(object1 instanceof Symbol)) {
+				return -786431;
+			}
+			callContext.value1 = object1;
+			callContext.value2 = object2;
+			callContext.proc = moduleMethod;
+			callContext.pc = 2; return 0;
+		case 2:
+			if (!(object1 instanceof Symbol)) {
+				return -786431;
+			}
+			callContext.value1 = object1;
+			callContext.value2 = object2;
+			callContext.proc = moduleMethod;
+			callContext.pc = 2; return 0;
+		case 3:
+			if (!(object1 instanceof Symbol)) {
+				return -786431;
+			}
+			callContext.value1 = object1;
+			callContext.value2 = object2;
+			callContext.proc = moduleMethod;
+			callContext.pc = 2; return 0;
+		case 7:
+			callContext.value1 = object1;
+			callContext.value2 = object2;
+			callContext.proc = moduleMethod;
+			callContext.pc = 2; return 0;
+		case 70:
+			callContext.value1 = object1;
+			callContext.value2 = object2;
+			callContext.proc = moduleMethod;
+			callContext.pc = 2; return 0;
+		case 14:
+			callContext.value1 = object1;
+			callContext.value2 = object2;
+			callContext.proc = moduleMethod;
+			callContext.pc = 2; return 0;
+		case 9:
+			callContext.value1 = object1;
+			callContext.value2 = object2;
+			callContext.proc = moduleMethod;
+			callContext.pc = 2; return 0;
+		default:
+			return super.match2(moduleMethod, object1, object2, callContext);
+		}
+	}
+	/**
+	 * Four-argument calls. Selector 13 dispatches an event and returns its boolean result in boxed
+	 * form. The nested try blocks let each failed cast be reported with its own argument number,
+	 * from 1 to 4.
+	 */
+	@Override
+	public Object apply4(ModuleMethod moduleMethod, Object object1, Object object2, Object object3, Object object4) throws Throwable {
+		Object result;
+		switch (moduleMethod.selector) {
+		case 13:
+			payment frame = this.$main;
+			try {
+				Component component = (Component)object1;
+				try {
+					String strategy = (String)object2;
+					try {
+						String key = (String)object3;
+						try {
+							// The fourth argument is cast to an Object[] holding the event
+							// arguments.
+							Object[] args = (Object[]) object4;
+							result = frame.dispatchEvent(component, strategy, key, args) ? Boolean.TRUE : Boolean.FALSE; return result;
+						} catch (ClassCastException e9) {
+							throw new WrongType(e9, "dispatchEvent", 4, object4);
+						}
+					} catch (ClassCastException e10) {
+						throw new WrongType(e10, "dispatchEvent", 3, object3);
+					}
+				} catch (ClassCastException e11) {
+					throw new WrongType(e11, "dispatchEvent", 2, object2);
+				}
+			} catch (ClassCastException e12) {
+				throw new WrongType(e12, "dispatchEvent", 1, object1);
+			}
+		case 8:
+			// Selector 8 passes all four values to addToComponents without checking any of them.
+			this.$main.addToComponents(object1, object2, object3, object4); result = Values.empty; return result;
+		default:
+			result = super.apply4(moduleMethod, object1, object2, object3, object4);
+		}
+		return result;
+	}
+	/**
+	 * For selector 13, each argument is tested in turn and the call is refused at the first
+	 * mismatch. The code names that position: -786431 for argument 1 up to -786428 for argument 4.
+	 * The values already stored in callContext stay there, but they are unused because the match
+	 * was refused.
+	 */
+	@Override
+	public int match4(ModuleMethod moduleMethod, Object object1, Object object2, Object object3, Object object4, CallContext callContext)
+	{
+		switch (moduleMethod.selector) {
+		case 13:
+			// These tests are not the same as the casts in apply4, where argument 1 is cast to
+			// Component and argument 4 to Object[]. Any change to either side must be checked
+			// against the other.
+			if (!(object1 instanceof payment)) {
+				return -786431;
+			}
+			callContext.value1 = object1;
+			if (!(object2 instanceof Component)) {
+				return -786430;
+			}
+			callContext.value2 = object2;
+			if (!(object3 instanceof String)) {
+				return -786429;
+			}
+			callContext.value3 = object3;
+			if (!(object4 instanceof String)) {
+				return -786428;
+			}
+			callContext.value4 = object4;
+			callContext.proc = moduleMethod;
+			callContext.pc = 4; return 0;
+		// Selector 8 needs no checks, so it always matches with four arguments.
+		case 8:
+			callContext.value1 = object1;
+			callContext.value2 = object2;
+			callContext.value3 = object3;
+			callContext.value4 = object4;
+			callContext.proc = moduleMethod;
+			callContext.pc = 4; return 0;
+		default:
+			return super.match4(moduleMethod, object1, object2, object3, object4, callContext);
+		}
+	}
+}
