@@ -1,0 +1,40 @@
+package com.calsanix.kiucvancon.ClaimMoneyearn;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.appinventor.components.runtime.FirebaseDB;
+
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+
+/** What the tests do as a user: open claim on a stored balance, and click a view by its text. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** The store that every screen's FirebaseDB shares. */
+    static Map<String, Object> store() {
+        return FirebaseDB.store("DEFAULT", "ClaimMoneyearn");
+    }
+
+    static claim openClaim(Object coins) {
+        store().put("coins", coins);
+        return Robolectric.buildActivity(claim.class).setup().get();
+    }
+
+    static void click(Activity screen, String text) {
+        ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View view = layout.getChildAt(i);
+            if (view instanceof android.widget.Button && ((TextView) view).getText().toString().equals(text)) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+}
