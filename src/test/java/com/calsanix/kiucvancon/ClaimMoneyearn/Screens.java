@@ -11,6 +11,8 @@ import java.util.Map;
 
 import org.robolectric.Robolectric;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /** What the tests do as a user: open claim on a stored balance, and click a view by its text. */
 final class Screens {
     private Screens() {
@@ -24,6 +26,13 @@ final class Screens {
     static claim openClaim(Object coins) {
         store().put("coins", coins);
         return Robolectric.buildActivity(claim.class).setup().get();
+    }
+
+    /** Opens the screen that a click on that button of claim starts. */
+    static <T extends Activity> T openFromClaim(Class<T> screen, Object coins, String button) {
+        claim launcher = openClaim(coins);
+        click(launcher, button);
+        return Robolectric.buildActivity(screen, shadowOf(launcher).getNextStartedActivity()).setup().get();
     }
 
     static void click(Activity screen, String text) {
