@@ -1,4 +1,4 @@
-// Stand-in for the offerwall and billing connector: no such service is here. Its events are public
+// Stand-in for App Inventor's offerwall and billing connector: no such service is here. Its events are public
 // methods that fire them, as the service would; billing answers unpaid, so nothing in the app or
 // here fires PurchaseSuccess: only a test's own call does.
 package com.google.appinventor.components.runtime;

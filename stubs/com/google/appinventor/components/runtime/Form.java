@@ -26,7 +26,7 @@ public abstract class Form extends Activity implements Component {
     private final HashMap<Symbol, Object> globalVarEnvironment = new HashMap<>();
     /** Component name and event name of every event a handler is defined for. */
     private final List<String[]> events = new ArrayList<>();
-    /** Container, type, name and init thunk of every component, in the order they were added. */
+    /** Type, name and init thunk of every component, in the order they were added; all share one layout. */
     private final List<Object[]> components = new ArrayList<>();
     /** Name and value thunk of every global variable. */
     private final List<Object[]> globalVars = new ArrayList<>();
@@ -46,13 +46,13 @@ public abstract class Form extends Activity implements Component {
         $define();
         try {
             for (Object[] component : components) {
-                String name = component[2].toString();
-                Object instance = Class.forName(Component.class.getPackage().getName() + "." + component[1])
+                String name = component[1].toString();
+                Object instance = Class.forName(Component.class.getPackage().getName() + "." + component[0])
                         .getConstructor(Form.class).newInstance(this);
                 getClass().getField(name).set(this, instance);
                 addToFormEnvironment(Symbol.valueOf(name), instance);
-                if (component[3] != Boolean.FALSE) {
-                    ((ModuleMethod) component[3]).apply0();
+                if (component[2] != Boolean.FALSE) {
+                    ((ModuleMethod) component[2]).apply0();
                 }
             }
             for (Object[] globalVar : globalVars) {
@@ -127,7 +127,7 @@ public abstract class Form extends Activity implements Component {
     }
 
     public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-        components.add(new Object[] {containerName, componentType, componentName, initThunk});
+        components.add(new Object[] {componentType, componentName, initThunk});
     }
 
     public void addToGlobalVars(Object varName, Object valueThunk) {
