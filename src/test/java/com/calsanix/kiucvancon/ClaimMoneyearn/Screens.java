@@ -35,8 +35,13 @@ final class Screens {
         return Robolectric.buildActivity(screen, shadowOf(launcher).getNextStartedActivity()).setup().get();
     }
 
+    /** The vertical layout that holds the screen's views. */
+    static ViewGroup layout(Activity screen) {
+        return (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     static void click(Activity screen, String text) {
-        ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup layout = layout(screen);
         for (int i = 0; i < layout.getChildCount(); i++) {
             View view = layout.getChildAt(i);
             if (view instanceof android.widget.Button && ((TextView) view).getText().toString().equals(text)) {

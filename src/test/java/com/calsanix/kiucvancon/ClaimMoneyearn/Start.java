@@ -22,7 +22,7 @@ public class Start {
         claim screen = Robolectric.buildActivity(claim.class).setup().get();
         shadowOf(screen.getMainLooper()).idle();
         System.out.println("Screen: " + screen.getTitle());
-        ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup layout = Screens.layout(screen);
         for (int i = 0; i < layout.getChildCount(); i++) {
             View view = layout.getChildAt(i);
             String text = view instanceof TextView ? "\"" + ((TextView) view).getText() + "\"" : "(banner)";
