@@ -790,14 +790,14 @@ public class claim$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                if (!(obj instanceof claim)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
                 // The values are stored in the context before the next argument is checked, so a
                 // failed match can leave earlier values set. These values count only when 0 is
                 // returned.
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -805,7 +805,7 @@ public class claim$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -819,9 +819,9 @@ public class claim$frame extends ModuleBody {
 
     /**
      * Runs four-argument procedures. For selector 13, the casts and the WrongType position numbers
-     * do not line up with the four checks made in match4. Here the first value is cast to
-     * Component, the second and third to String, and the fourth to Object[], and the positions
-     * reported are 1 to 4 in that order.
+     * line up with the four checks made in match4: the first value is cast to Component, the
+     * second and third to String, and the fourth to Object[], and the positions reported are 1 to
+     * 4 in that order.
      */
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
         switch (moduleMethod.selector) {

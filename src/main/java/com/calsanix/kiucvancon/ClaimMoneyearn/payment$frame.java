@@ -576,14 +576,12 @@ public class payment$frame extends ModuleBody
 	{
 		switch (moduleMethod.selector) {
 		case 13:
-			// These tests are not the same as the casts in apply4, where argument 1 is cast to
-			// Component and argument 4 to Object[]. Any change to either side must be checked
-			// against the other.
-			if (!(object1 instanceof payment)) {
+			// These tests match the casts in apply4: a Component, two Strings and an Object[].
+			if (!(object1 instanceof Component)) {
 				return -786431;
 			}
 			callContext.value1 = object1;
-			if (!(object2 instanceof Component)) {
+			if (!(object2 instanceof String)) {
 				return -786430;
 			}
 			callContext.value2 = object2;
@@ -591,7 +589,7 @@ public class payment$frame extends ModuleBody
 				return -786429;
 			}
 			callContext.value3 = object3;
-			if (!(object4 instanceof String)) {
+			if (!(object4 instanceof Object[])) {
 				return -786428;
 			}
 			callContext.value4 = object4;

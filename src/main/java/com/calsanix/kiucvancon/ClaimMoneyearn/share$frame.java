@@ -370,19 +370,18 @@ public class share$frame extends ModuleBody
           ctx.proc = proc;
           ctx.pc = 4;
           return 0;
-        // These instanceof tests are separate from the casts in apply4 and do not test the same
-        // types. A change to either method must be checked against the other.
+        // These instanceof tests match the casts in apply4.
         case 13:
-          if (! (arg1 instanceof share))
+          if (! (arg1 instanceof Component))
             return -786431;
           ctx.value1 = arg1;
-          if (! (arg2 instanceof Component))
+          if (! (arg2 instanceof String))
             return -786430;
           ctx.value2 = arg2;
           if (! (arg3 instanceof String))
             return -786429;
           ctx.value3 = arg3;
-          if (! (arg4 instanceof String))
+          if (! (arg4 instanceof Object[]))
             return -786428;
           ctx.value4 = arg4;
           ctx.proc = proc;

@@ -2,6 +2,7 @@ package com.calsanix.kiucvancon.ClaimMoneyearn;
 
 import static com.calsanix.kiucvancon.ClaimMoneyearn.Screens.click;
 import static com.calsanix.kiucvancon.ClaimMoneyearn.Screens.openClaim;
+import static com.calsanix.kiucvancon.ClaimMoneyearn.Screens.openFromClaim;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -65,6 +66,23 @@ public class FrameTest {
         assertEquals("0", screen.Label2.Text());
         assertTrue(screen.dispatchEvent(screen.clam, "clam", "Click", new Object[0]));
         assertEquals("10", screen.Label2.Text());
+    }
+
+    /** Selector 13 is dispatchEvent, called with a component, its name, the event and its arguments. */
+    @Test
+    public void dispatchEventRunsThroughEachFrame() throws Throwable {
+        claim screen = openClaim(0);
+        assertSame(Boolean.TRUE, new ModuleMethod(screen.Button5$Click.module, 13, "dispatchEvent", 4)
+                .applyN(new Object[] {screen.clam, "clam", "Click", new Object[0]}));
+        assertEquals("10", screen.Label2.Text());
+        payment redeem = openFromClaim(payment.class, 0, "Withdraw");
+        new ModuleMethod(redeem.Button7$Click.module, 13, "dispatchEvent", 4)
+                .applyN(new Object[] {redeem.Button7, "Button7", "Click", new Object[0]});
+        assertTrue(redeem.isFinishing());
+        share invite = openFromClaim(share.class, 0, "Share");
+        new ModuleMethod(invite.Button2$Click.module, 13, "dispatchEvent", 4)
+                .applyN(new Object[] {invite.Button2, "Button2", "Click", new Object[0]});
+        assertTrue(invite.isFinishing());
     }
 
     @Test
