@@ -9,6 +9,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.appinventor.components.runtime.Component;
+
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.CallContext;
@@ -68,21 +70,23 @@ public class FrameTest {
         assertEquals("10", screen.Label2.Text());
     }
 
-    /** Selector 13 is dispatchEvent, called with a component, its name, the event and its arguments. */
     @Test
     public void dispatchEventRunsThroughEachFrame() throws Throwable {
         claim screen = openClaim(0);
-        assertSame(Boolean.TRUE, new ModuleMethod(screen.Button5$Click.module, 13, "dispatchEvent", 4)
-                .applyN(new Object[] {screen.clam, "clam", "Click", new Object[0]}));
+        assertSame(Boolean.TRUE, dispatchClick(screen.Button5$Click, screen.clam, "clam"));
         assertEquals("10", screen.Label2.Text());
         payment redeem = openFromClaim(payment.class, 0, "Withdraw");
-        new ModuleMethod(redeem.Button7$Click.module, 13, "dispatchEvent", 4)
-                .applyN(new Object[] {redeem.Button7, "Button7", "Click", new Object[0]});
+        dispatchClick(redeem.Button7$Click, redeem.Button7, "Button7");
         assertTrue(redeem.isFinishing());
         share invite = openFromClaim(share.class, 0, "Share");
-        new ModuleMethod(invite.Button2$Click.module, 13, "dispatchEvent", 4)
-                .applyN(new Object[] {invite.Button2, "Button2", "Click", new Object[0]});
+        dispatchClick(invite.Button2$Click, invite.Button2, "Button2");
         assertTrue(invite.isFinishing());
+    }
+
+    /** Clicks the component through selector 13, dispatchEvent, of the frame that runs the handler. */
+    private static Object dispatchClick(ModuleMethod handler, Component component, String name) throws Throwable {
+        return new ModuleMethod(handler.module, 13, "dispatchEvent", 4)
+                .applyN(new Object[] {component, name, "Click", new Object[0]});
     }
 
     @Test
