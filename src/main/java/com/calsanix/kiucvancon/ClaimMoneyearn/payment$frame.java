@@ -27,124 +27,123 @@ public class payment$frame extends ModuleBody
 	 */
 	@Override
 	public Object apply0(ModuleMethod moduleMethod) throws Throwable {
-		Object result;
 		// Selector numbers are not in order, and 16 is listed before 15. Only the number-to-target
 		// mapping matters, so reordering these cases changes nothing.
 		switch (moduleMethod.selector) {
 		case 16:
-			$main.$define(); result = Values.empty; return result;
+			$main.$define(); return Values.empty;
 		case 15:
-			result = payment.lambda2(); return result;
+			return payment.lambda2();
 		case 17:
-			result = payment.lambda3(); return result;
+			return payment.lambda3();
 		case 18:
-			result = payment.lambda4(); return result;
+			return payment.lambda4();
 		case 19:
-			result = $main.payment$Initialize(); return result;
+			return $main.payment$Initialize();
 		case 20:
-			result = $main.payment$BackPressed(); return result;
+			return $main.payment$BackPressed();
 		case 21:
-			result = payment.lambda5(); return result;
+			return payment.lambda5();
 		case 22:
-			result = payment.lambda6(); return result;
+			return payment.lambda6();
 		case 23:
-			result = payment.lambda7(); return result;
+			return payment.lambda7();
 		case 24:
-			result = payment.lambda8(); return result;
+			return payment.lambda8();
 		case 25:
-			result = payment.lambda9(); return result;
+			return payment.lambda9();
 		case 26:
-			result = payment.lambda10(); return result;
+			return payment.lambda10();
 		case 27:
-			result = $main.Button7$Click(); return result;
+			return $main.Button7$Click();
 		case 28:
-			result = payment.lambda11(); return result;
+			return payment.lambda11();
 		case 29:
-			result = payment.lambda12(); return result;
+			return payment.lambda12();
 		case 30:
-			result = payment.lambda13(); return result;
+			return payment.lambda13();
 		case 31:
-			result = payment.lambda14(); return result;
+			return payment.lambda14();
 		case 32:
-			result = payment.lambda15(); return result;
+			return payment.lambda15();
 		case 33:
-			result = payment.lambda16(); return result;
+			return payment.lambda16();
 		case 34:
-			result = payment.lambda17(); return result;
+			return payment.lambda17();
 		case 35:
-			result = payment.lambda18(); return result;
+			return payment.lambda18();
 		case 36:
-			result = payment.lambda19(); return result;
+			return payment.lambda19();
 		case 37:
-			result = payment.lambda20(); return result;
+			return payment.lambda20();
 		case 38:
-			result = payment.lambda21(); return result;
+			return payment.lambda21();
 		case 39:
-			result = payment.lambda22(); return result;
+			return payment.lambda22();
 		case 40:
-			result = $main.Button1$Click(); return result;
+			return $main.Button1$Click();
 		case 41:
-			result = payment.lambda23(); return result;
+			return payment.lambda23();
 		case 42:
-			result = payment.lambda24(); return result;
+			return payment.lambda24();
 		case 43:
-			result = payment.lambda25(); return result;
+			return payment.lambda25();
 		case 44:
-			result = payment.lambda26(); return result;
+			return payment.lambda26();
 		case 45:
-			result = $main.Button2$Click(); return result;
+			return $main.Button2$Click();
 		case 46:
-			result = payment.lambda27(); return result;
+			return payment.lambda27();
 		case 47:
-			result = payment.lambda28(); return result;
+			return payment.lambda28();
 		case 48:
-			result = payment.lambda29(); return result;
+			return payment.lambda29();
 		case 49:
-			result = payment.lambda30(); return result;
+			return payment.lambda30();
 		case 50:
-			result = $main.Button3$Click(); return result;
+			return $main.Button3$Click();
 		case 51:
-			result = payment.lambda31(); return result;
+			return payment.lambda31();
 		case 52:
-			result = payment.lambda32(); return result;
+			return payment.lambda32();
 		case 53:
-			result = payment.lambda33(); return result;
+			return payment.lambda33();
 		case 54:
-			result = payment.lambda34(); return result;
+			return payment.lambda34();
 		case 55:
-			result = $main.Button4$Click(); return result;
+			return $main.Button4$Click();
 		case 56:
-			result = payment.lambda35(); return result;
+			return payment.lambda35();
 		case 57:
-			result = payment.lambda36(); return result;
+			return payment.lambda36();
 		case 58:
-			result = payment.lambda37(); return result;
+			return payment.lambda37();
 		case 59:
-			result = payment.lambda38(); return result;
+			return payment.lambda38();
 		case 60:
-			result = $main.Button5$Click(); return result;
+			return $main.Button5$Click();
 		case 61:
-			result = payment.lambda39(); return result;
+			return payment.lambda39();
 		case 62:
-			result = payment.lambda40(); return result;
+			return payment.lambda40();
 		case 63:
-			result = payment.lambda41(); return result;
+			return payment.lambda41();
 		case 64:
-			result = payment.lambda42(); return result;
+			return payment.lambda42();
 		case 65:
-			result = $main.Button6$Click(); return result;
+			return $main.Button6$Click();
 		case 66:
-			result = payment.lambda43(); return result;
+			return payment.lambda43();
 		case 67:
-			result = payment.lambda44(); return result;
+			return payment.lambda44();
 		case 68:
-			result = payment.lambda45(); return result;
+			return payment.lambda45();
 		case 69:
-			result = payment.lambda46(); return result;
+			return payment.lambda46();
 		// A selector that is not listed here goes to ModuleBody, so a selector that also appears
 		// in match0 but is missing here still fails at call time.
 		default:
-			result = super.apply0(moduleMethod); return result;
+			return super.apply0(moduleMethod);
 		}
 	}
 	/**
@@ -332,7 +331,6 @@ public class payment$frame extends ModuleBody
 	 */
 	@Override
 	public Object apply1(ModuleMethod moduleMethod, Object object) throws Throwable {
-		Object result;
 		switch (moduleMethod.selector) {
 		case 3:
 			payment frame = this.$main;
@@ -340,7 +338,7 @@ public class payment$frame extends ModuleBody
 				// A non-Symbol argument is reported as a WrongType for argument 1 under the
 				// procedure name, not as a bare ClassCastException.
 				Symbol key = (Symbol)object;
-				result = frame.lookupInFormEnvironment(key); return result;
+				return frame.lookupInFormEnvironment(key);
 			} catch (ClassCastException e2) {
 				throw new WrongType(e2, "lookup-in-form-environment", 1, object);
 			}
@@ -350,24 +348,21 @@ public class payment$frame extends ModuleBody
 				Symbol key2 = (Symbol)object;
 				// The Java boolean is boxed to the shared Boolean constants so callers get a
 				// Scheme truth value.
-				result = frame2.isBoundInFormEnvironment(key2) ? Boolean.TRUE : Boolean.FALSE; return result;
+				return frame2.isBoundInFormEnvironment(key2) ? Boolean.TRUE : Boolean.FALSE;
 			} catch (ClassCastException e3) {
 				throw new WrongType(e3, "is-bound-in-form-environment", 1, object);
 			}
 		case 10:
-			this.$main.addToFormDoAfterCreation(object); result = Values.empty; return result;
+			this.$main.addToFormDoAfterCreation(object); return Values.empty;
 		case 11:
-			this.$main.sendError(object); result = Values.empty; return result;
+			this.$main.sendError(object); return Values.empty;
 		case 1:
-			this.$main.androidLogForm(object); result = Values.empty; return result;
+			this.$main.androidLogForm(object); return Values.empty;
 		case 12:
-			this.$main.processException(object); result = Values.empty; return result;
+			this.$main.processException(object); return Values.empty;
 		default:
-			// The default falls out of the switch and reaches the shared return below. Every
-			// handled case has already returned inside the switch.
-			result = super.apply1(moduleMethod, object);
+			return super.apply1(moduleMethod, object);
 		}
-		return result;
 	}
 	/**
 	 * Checks types before a call is committed. A negative return refuses the match, and the low
@@ -426,7 +421,6 @@ public class payment$frame extends ModuleBody
 	 */
 	@Override
 	public Object apply2(ModuleMethod moduleMethod, Object object1, Object object2) throws Throwable {
-		Object result;
 		switch (moduleMethod.selector) {
 		case 6:
 			payment frame = this.$main;
@@ -434,7 +428,7 @@ public class payment$frame extends ModuleBody
 				// Only the first argument is cast. The second one is passed through with no type
 				// check for all of these cases.
 				Symbol symbol = (Symbol)object1;
-				frame.addToGlobalVarEnvironment(symbol, object2); result = Values.empty; return result;
+				frame.addToGlobalVarEnvironment(symbol, object2); return Values.empty;
 			} catch (ClassCastException e4) {
 				throw new WrongType(e4, "add-to-global-var-environment", 1, object1);
 			}
@@ -442,7 +436,7 @@ public class payment$frame extends ModuleBody
 			payment frame2 = this.$main;
 			try {
 				Symbol key = (Symbol)object1;
-				frame2.addToFormEnvironment(key, object2); result = Values.empty; return result;
+				frame2.addToFormEnvironment(key, object2); return Values.empty;
 			} catch (ClassCastException e5) {
 				throw new WrongType(e5, "add-to-form-environment", 1, object1);
 			}
@@ -450,22 +444,21 @@ public class payment$frame extends ModuleBody
 			payment frame3 = this.$main;
 			try {
 				Symbol key2 = (Symbol)object1;
-				result = frame3.lookupInFormEnvironment(key2, object2); return result;
+				return frame3.lookupInFormEnvironment(key2, object2);
 			} catch (ClassCastException e6) {
 				throw new WrongType(e6, "lookup-in-form-environment", 1, object1);
 			}
 		case 7:
-			this.$main.addToEvents(object1, object2); result = Values.empty; return result;
+			this.$main.addToEvents(object1, object2); return Values.empty;
 		case 70:
-			result = this.$main.FirebaseDB1$GotValue(object1, object2); return result;
+			return this.$main.FirebaseDB1$GotValue(object1, object2);
 		case 14:
-			result = this.$main.lookupHandler(object1, object2); return result;
+			return this.$main.lookupHandler(object1, object2);
 		case 9:
-			this.$main.addToGlobalVars(object1, object2); result = Values.empty; return result;
+			this.$main.addToGlobalVars(object1, object2); return Values.empty;
 		default:
-			result = super.apply2(moduleMethod, object1, object2);
+			return super.apply2(moduleMethod, object1, object2);
 		}
-		return result;
 	}
 	/**
 	 * Mirrors apply2. Only selectors whose first argument apply2 casts to Symbol are checked here,
@@ -530,7 +523,6 @@ public class payment$frame extends ModuleBody
 	 */
 	@Override
 	public Object apply4(ModuleMethod moduleMethod, Object object1, Object object2, Object object3, Object object4) throws Throwable {
-		Object result;
 		switch (moduleMethod.selector) {
 		case 13:
 			payment frame = this.$main;
@@ -544,7 +536,7 @@ public class payment$frame extends ModuleBody
 							// The fourth argument is cast to an Object[] holding the event
 							// arguments.
 							Object[] args = (Object[]) object4;
-							result = frame.dispatchEvent(component, strategy, key, args) ? Boolean.TRUE : Boolean.FALSE; return result;
+							return frame.dispatchEvent(component, strategy, key, args) ? Boolean.TRUE : Boolean.FALSE;
 						} catch (ClassCastException e9) {
 							throw new WrongType(e9, "dispatchEvent", 4, object4);
 						}
@@ -559,11 +551,10 @@ public class payment$frame extends ModuleBody
 			}
 		case 8:
 			// Selector 8 passes all four values to addToComponents without checking any of them.
-			this.$main.addToComponents(object1, object2, object3, object4); result = Values.empty; return result;
+			this.$main.addToComponents(object1, object2, object3, object4); return Values.empty;
 		default:
-			result = super.apply4(moduleMethod, object1, object2, object3, object4);
+			return super.apply4(moduleMethod, object1, object2, object3, object4);
 		}
-		return result;
 	}
 	/**
 	 * For selector 13, each argument is tested in turn and the call is refused at the first
