@@ -596,17 +596,15 @@ public class claim$frame extends ModuleBody {
             // symbol with no default, and the two-argument form passes its second argument on as
             // the default.
             case 3: {
-                claim claim = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return claim.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                claim claim2 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
@@ -615,7 +613,7 @@ public class claim$frame extends ModuleBody {
                 }
                 // The Java boolean is boxed to the shared Boolean constants, because the caller
                 // expects an Object result.
-                return claim2.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.$main.addToFormDoAfterCreation(obj);
@@ -722,35 +720,32 @@ public class claim$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                claim claim = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                claim.addToFormEnvironment(symbol, obj2);
+                this.$main.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 3: {
-                claim claim2 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                 }
-                return claim2.lookupInFormEnvironment(symbol, obj2);
+                return this.$main.lookupInFormEnvironment(symbol, obj2);
             }
             case 6: {
-                claim claim3 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
                 }
-                claim3.addToGlobalVarEnvironment(symbol, obj2);
+                this.$main.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
             }
             case 7:
@@ -829,7 +824,6 @@ public class claim$frame extends ModuleBody {
                 this.$main.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 13: {
-                claim claim = this.$main;
                 Component component;
                 try {
                     component = (Component) obj;
@@ -856,7 +850,7 @@ public class claim$frame extends ModuleBody {
                 }
                 // dispatchEvent reports whether the event was handled, boxed as a Boolean so the
                 // caller receives an Object result.
-                return claim.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);

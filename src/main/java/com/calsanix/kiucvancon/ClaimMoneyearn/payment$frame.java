@@ -333,22 +333,20 @@ public class payment$frame extends ModuleBody
 	public Object apply1(ModuleMethod moduleMethod, Object object) throws Throwable {
 		switch (moduleMethod.selector) {
 		case 3:
-			payment frame = this.$main;
 			try {
 				// A non-Symbol argument is reported as a WrongType for argument 1 under the
 				// procedure name, not as a bare ClassCastException.
 				Symbol key = (Symbol)object;
-				return frame.lookupInFormEnvironment(key);
+				return this.$main.lookupInFormEnvironment(key);
 			} catch (ClassCastException e2) {
 				throw new WrongType(e2, "lookup-in-form-environment", 1, object);
 			}
 		case 5:
-			payment frame2 = this.$main;
 			try {
 				Symbol key2 = (Symbol)object;
 				// The Java boolean is boxed to the shared Boolean constants so callers get a
 				// Scheme truth value.
-				return frame2.isBoundInFormEnvironment(key2) ? Boolean.TRUE : Boolean.FALSE;
+				return this.$main.isBoundInFormEnvironment(key2) ? Boolean.TRUE : Boolean.FALSE;
 			} catch (ClassCastException e3) {
 				throw new WrongType(e3, "is-bound-in-form-environment", 1, object);
 			}
@@ -423,28 +421,25 @@ public class payment$frame extends ModuleBody
 	public Object apply2(ModuleMethod moduleMethod, Object object1, Object object2) throws Throwable {
 		switch (moduleMethod.selector) {
 		case 6:
-			payment frame = this.$main;
 			try {
 				// Only the first argument is cast. The second one is passed through with no type
 				// check for all of these cases.
 				Symbol symbol = (Symbol)object1;
-				frame.addToGlobalVarEnvironment(symbol, object2); return Values.empty;
+				this.$main.addToGlobalVarEnvironment(symbol, object2); return Values.empty;
 			} catch (ClassCastException e4) {
 				throw new WrongType(e4, "add-to-global-var-environment", 1, object1);
 			}
 		case 2:
-			payment frame2 = this.$main;
 			try {
 				Symbol key = (Symbol)object1;
-				frame2.addToFormEnvironment(key, object2); return Values.empty;
+				this.$main.addToFormEnvironment(key, object2); return Values.empty;
 			} catch (ClassCastException e5) {
 				throw new WrongType(e5, "add-to-form-environment", 1, object1);
 			}
 		case 3:
-			payment frame3 = this.$main;
 			try {
 				Symbol key2 = (Symbol)object1;
-				return frame3.lookupInFormEnvironment(key2, object2);
+				return this.$main.lookupInFormEnvironment(key2, object2);
 			} catch (ClassCastException e6) {
 				throw new WrongType(e6, "lookup-in-form-environment", 1, object1);
 			}
@@ -525,7 +520,6 @@ public class payment$frame extends ModuleBody
 	public Object apply4(ModuleMethod moduleMethod, Object object1, Object object2, Object object3, Object object4) throws Throwable {
 		switch (moduleMethod.selector) {
 		case 13:
-			payment frame = this.$main;
 			try {
 				Component component = (Component)object1;
 				try {
@@ -536,7 +530,7 @@ public class payment$frame extends ModuleBody
 							// The fourth argument is cast to an Object[] holding the event
 							// arguments.
 							Object[] args = (Object[]) object4;
-							return frame.dispatchEvent(component, strategy, key, args) ? Boolean.TRUE : Boolean.FALSE;
+							return this.$main.dispatchEvent(component, strategy, key, args) ? Boolean.TRUE : Boolean.FALSE;
 						} catch (ClassCastException e9) {
 							throw new WrongType(e9, "dispatchEvent", 4, object4);
 						}
