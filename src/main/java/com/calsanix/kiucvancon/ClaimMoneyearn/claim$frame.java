@@ -608,8 +608,8 @@ public class claim$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
                 // The Java boolean is boxed to the shared Boolean constants, because the caller
                 // expects an Object result.
@@ -733,8 +733,8 @@ public class claim$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
                 return this.$main.lookupInFormEnvironment(symbol, obj2);
             }
@@ -742,8 +742,8 @@ public class claim$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
                 this.$main.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
@@ -827,20 +827,20 @@ public class claim$frame extends ModuleBody {
                 Component component;
                 try {
                     component = (Component) obj;
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) obj2;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 2, obj2);
+                    componentName = (String) obj2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, obj2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) obj3;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 3, obj3);
+                    eventName = (String) obj3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
                 Object[] args;
                 try {
@@ -850,7 +850,7 @@ public class claim$frame extends ModuleBody {
                 }
                 // dispatchEvent reports whether the event was handled, boxed as a Boolean so the
                 // caller receives an Object result.
-                return this.$main.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);

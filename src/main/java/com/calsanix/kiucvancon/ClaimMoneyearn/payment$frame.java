@@ -336,19 +336,19 @@ public class payment$frame extends ModuleBody
 			try {
 				// A non-Symbol argument is reported as a WrongType for argument 1 under the
 				// procedure name, not as a bare ClassCastException.
-				Symbol key = (Symbol)object;
-				return this.$main.lookupInFormEnvironment(key);
-			} catch (ClassCastException e2) {
-				throw new WrongType(e2, "lookup-in-form-environment", 1, object);
+				Symbol symbol = (Symbol)object;
+				return this.$main.lookupInFormEnvironment(symbol);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "lookup-in-form-environment", 1, object);
 			}
 		case 5:
 			try {
-				Symbol key2 = (Symbol)object;
+				Symbol symbol = (Symbol)object;
 				// The Java boolean is boxed to the shared Boolean constants so callers get a
 				// Scheme truth value.
-				return this.$main.isBoundInFormEnvironment(key2) ? Boolean.TRUE : Boolean.FALSE;
-			} catch (ClassCastException e3) {
-				throw new WrongType(e3, "is-bound-in-form-environment", 1, object);
+				return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "is-bound-in-form-environment", 1, object);
 			}
 		case 10:
 			this.$main.addToFormDoAfterCreation(object); return Values.empty;
@@ -426,22 +426,22 @@ public class payment$frame extends ModuleBody
 				// check for all of these cases.
 				Symbol symbol = (Symbol)object1;
 				this.$main.addToGlobalVarEnvironment(symbol, object2); return Values.empty;
-			} catch (ClassCastException e4) {
-				throw new WrongType(e4, "add-to-global-var-environment", 1, object1);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "add-to-global-var-environment", 1, object1);
 			}
 		case 2:
 			try {
-				Symbol key = (Symbol)object1;
-				this.$main.addToFormEnvironment(key, object2); return Values.empty;
-			} catch (ClassCastException e5) {
-				throw new WrongType(e5, "add-to-form-environment", 1, object1);
+				Symbol symbol = (Symbol)object1;
+				this.$main.addToFormEnvironment(symbol, object2); return Values.empty;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "add-to-form-environment", 1, object1);
 			}
 		case 3:
 			try {
-				Symbol key2 = (Symbol)object1;
-				return this.$main.lookupInFormEnvironment(key2, object2);
-			} catch (ClassCastException e6) {
-				throw new WrongType(e6, "lookup-in-form-environment", 1, object1);
+				Symbol symbol = (Symbol)object1;
+				return this.$main.lookupInFormEnvironment(symbol, object2);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "lookup-in-form-environment", 1, object1);
 			}
 		case 7:
 			this.$main.addToEvents(object1, object2); return Values.empty;
@@ -523,25 +523,25 @@ public class payment$frame extends ModuleBody
 			try {
 				Component component = (Component)object1;
 				try {
-					String strategy = (String)object2;
+					String componentName = (String)object2;
 					try {
-						String key = (String)object3;
+						String eventName = (String)object3;
 						try {
 							// The fourth argument is cast to an Object[] holding the event
 							// arguments.
 							Object[] args = (Object[]) object4;
-							return this.$main.dispatchEvent(component, strategy, key, args) ? Boolean.TRUE : Boolean.FALSE;
-						} catch (ClassCastException e9) {
-							throw new WrongType(e9, "dispatchEvent", 4, object4);
+							return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+						} catch (ClassCastException e) {
+							throw new WrongType(e, "dispatchEvent", 4, object4);
 						}
-					} catch (ClassCastException e10) {
-						throw new WrongType(e10, "dispatchEvent", 3, object3);
+					} catch (ClassCastException e) {
+						throw new WrongType(e, "dispatchEvent", 3, object3);
 					}
-				} catch (ClassCastException e11) {
-					throw new WrongType(e11, "dispatchEvent", 2, object2);
+				} catch (ClassCastException e) {
+					throw new WrongType(e, "dispatchEvent", 2, object2);
 				}
-			} catch (ClassCastException e12) {
-				throw new WrongType(e12, "dispatchEvent", 1, object1);
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 1, object1);
 			}
 		case 8:
 			// Selector 8 passes all four values to addToComponents without checking any of them.
